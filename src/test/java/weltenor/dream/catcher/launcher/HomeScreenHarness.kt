@@ -62,12 +62,12 @@ object HomeScreenHarness {
 	 */
 	fun network(online: Boolean) {
 		val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-		if (online) connectivity.setActiveNetworkInfo(
+		connectivity.setDefaultNetworkActive(online)
+		connectivity.setActiveNetworkInfo(
 			ShadowNetworkInfo.newInstance(
 				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true
 			)
 		)
-		else connectivity.setDefaultNetworkActive(false)
 	}
 
 	fun start(): ActivityController<MyHomeScreen> =
