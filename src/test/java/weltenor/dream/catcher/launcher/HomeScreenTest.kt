@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.po19.R
@@ -64,6 +65,7 @@ class HomeScreenTest {
 	@Test
 	fun homeScreenOpensWithTheContentAfterTheSplash() {
 		val activity = open()
+		assertTrue(HomeScreenHarness.waitUntil { activity.findViewById<ImageView>(R.id.blur_view).drawable != null })
 		assertEquals(View.GONE, activity.findViewById<View>(R.id.layout).visibility)
 		assertEquals("Apply", activity.findViewById<Button>(R.id.btn).text)
 		assertTrue(activity.findViewById<TextView>(R.id.share).isShown)

@@ -26,7 +26,7 @@ class Launch {
 	@Test
 	fun launch() {
 		HomeScreenHarness.network(true)
-		val activity = HomeScreenHarness.start().visible().get()
+		val activity = HomeScreenHarness.start().get()
 		val images = { id: Int, list: ViewGroup ->
 			(0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<ImageView>(id) }
 		}
