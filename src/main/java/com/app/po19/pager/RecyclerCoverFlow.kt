@@ -96,10 +96,11 @@ class RecyclerCoverFlow @JvmOverloads constructor(
 			val count = itemCount
 			val itemWidth = itemWidth()
 			val itemHeight = itemHeight()
+			val interval = interval()
 			if (count == 0 || itemWidth <= 0 || itemHeight <= 0) return
 			val centre = current.roundToInt()
 			((centre - (count - 1) / 2)..(centre + count / 2))
-				.filter { (loop || it in 0 until count) && abs((it - current) * interval()) < (width + itemWidth) / 2f }
+				.filter { (loop || it in 0 until count) && abs((it - current) * interval) < (width + itemWidth) / 2f }
 				.sortedByDescending { abs(it - current) }
 				.forEach { index ->
 					val view = recycler.getViewForPosition(Math.floorMod(index, count))
@@ -108,7 +109,7 @@ class RecyclerCoverFlow @JvmOverloads constructor(
 						View.MeasureSpec.makeMeasureSpec(itemWidth, View.MeasureSpec.EXACTLY),
 						View.MeasureSpec.makeMeasureSpec(itemHeight, View.MeasureSpec.EXACTLY)
 					)
-					val left = (width / 2f + (index - current) * interval() - itemWidth / 2f).roundToInt()
+					val left = (width / 2f + (index - current) * interval - itemWidth / 2f).roundToInt()
 					layoutDecorated(view, left, paddingTop, left + itemWidth, paddingTop + itemHeight)
 					val scale = (1f - abs(index - current) * 0.2f).coerceAtLeast(0.5f)
 					view.scaleX = scale
