@@ -24,7 +24,7 @@ class TouchRecyclerView @JvmOverloads constructor(
 	 */
 	override fun onTouchEvent(e: MotionEvent?): Boolean {
 		touchView?.let { v ->
-			if (e != null && isViewInBounds(v, e.x, e.y)) {
+			if (e != null && isViewInBounds(v, e.rawX, e.rawY)) {
 				return v.onTouchEvent(e)
 			}
 		}

@@ -129,6 +129,8 @@ class HomeScreenTest {
 	fun touchOnTheCoverFlowPassesThroughTheList() {
 		val activity = open()
 		val cover = activity.findViewById<RecyclerView>(R.id.cover)
+		// the screen's content starts below a bar, as under a status bar
+		activity.findViewById<View>(R.id.main_view).translationY = cover.height * 0.75f
 		val at = IntArray(2).also { cover.getLocationInWindow(it) }
 		val x = at[0] + cover.width / 2f
 		val y = at[1] + cover.height / 2f
