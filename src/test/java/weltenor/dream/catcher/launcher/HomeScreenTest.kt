@@ -9,8 +9,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.app.po19.R
-import com.app.po19.pager.ViewPager2
 import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
