@@ -206,7 +206,7 @@ class Scaffold(val activity: Activity) {
 
     }
 
-    private val isNewSDK = Build.VERSION.SDK_INT >= 21
+    private val isNewSDK = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
     private val mainContent by lazy { activity.findViewById<View>(R.id.main_view) as FrameLayout }
     private val overContent by lazy { activity.findViewById<View>(R.id.over_view) as FrameLayout }
     private val coverParent by lazy { activity.findViewById<View>(R.id.cover_parent) as FrameLayout }
@@ -345,7 +345,7 @@ class Scaffold(val activity: Activity) {
         internal var downloadCount = 500
 
         fun checkPrefValue(context: Context): Boolean {
-            val pref = context.getSharedPreferences("adfsdfdslafd", 0)
+            val pref = context.getSharedPreferences("adfsdfdslafd", Context.MODE_PRIVATE)
             val clickMillis = pref.getLong(AMILLIS, 0)
             if (clickMillis == 0L) return false
             val rateMillis = pref.getLong(RMILLIS, 0)
@@ -494,7 +494,7 @@ class Scaffold(val activity: Activity) {
 
         internal fun button(themeView: Scaffold) {
             val activity = themeView.activity
-            val shared = activity.getSharedPreferences("adfsdfdslafd", 0)
+            val shared = activity.getSharedPreferences("adfsdfdslafd", Context.MODE_PRIVATE)
             if (PUBLIC_PACKAGE.isNullOrBlank()) {
                 if (activity.hasInternetConnection()) {
                     AlertDialog.Builder(activity)
@@ -540,7 +540,7 @@ class Scaffold(val activity: Activity) {
         }
 
         fun onDoneLoadingAgain(activity: Activity) {
-            activity.getSharedPreferences("adfsdfdslafd", 0).apply {
+            activity.getSharedPreferences("adfsdfdslafd", Context.MODE_PRIVATE).apply {
                 edit().putLong(SMILLIS, System.currentTimeMillis()).putInt(RCOUNT, getInt(RCOUNT, 0) + 1).apply()
             }
             openRateAlert(activity)
@@ -551,7 +551,7 @@ class Scaffold(val activity: Activity) {
                 .setTitle(R.string.Home_Dialog_Rate_Title)
                 .setMessage(R.string.Home_Dialog_Rate_Message)
                 .setPositiveButton(R.string.Home_Dialog_Rate_Button_Yes) { _, _ ->
-                    activity.getSharedPreferences("adfsdfdslafd", 0).edit().putLong(RMILLIS, System.currentTimeMillis()).apply()
+                    activity.getSharedPreferences("adfsdfdslafd", Context.MODE_PRIVATE).edit().putLong(RMILLIS, System.currentTimeMillis()).apply()
                     try {
                         activity.startActivity(
                             Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
