@@ -207,16 +207,16 @@ class Scaffold(val activity: Activity) {
     }
 
     private val isNewSDK = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-    private val mainContent by lazy { activity.findViewById<View>(R.id.main_view) as FrameLayout }
-    private val overContent by lazy { activity.findViewById<View>(R.id.over_view) as FrameLayout }
-    private val coverParent by lazy { activity.findViewById<View>(R.id.cover_parent) as FrameLayout }
-    private val pager2 by lazy { activity.findViewById<View>(R.id.pager) as ViewPager2 }
-    private val coverView by lazy { activity.findViewById<View>(R.id.cover) as RecyclerCoverFlow }
-    private val recyclerView by lazy { activity.findViewById<View>(R.id.recycler) as TouchRecyclerView }
-    private val blurView by lazy { activity.findViewById<View>(R.id.blur_view) as ImageView }
-    private val options by lazy { activity.findViewById<View>(R.id.options) as ImageButton }
-    private val bannerParent by lazy { activity.findViewById<View>(R.id.layout) as FrameLayout }
-    private val banner by lazy { activity.findViewById<View>(R.id.banner) as Banner }
+    private val mainContent by lazy { activity.findViewById<FrameLayout>(R.id.main_view) }
+    private val overContent by lazy { activity.findViewById<FrameLayout>(R.id.over_view) }
+    private val coverParent by lazy { activity.findViewById<FrameLayout>(R.id.cover_parent) }
+    private val pager2 by lazy { activity.findViewById<ViewPager2>(R.id.pager) }
+    private val coverView by lazy { activity.findViewById<RecyclerCoverFlow>(R.id.cover) }
+    private val recyclerView by lazy { activity.findViewById<TouchRecyclerView>(R.id.recycler) }
+    private val blurView by lazy { activity.findViewById<ImageView>(R.id.blur_view) }
+    private val options by lazy { activity.findViewById<ImageButton>(R.id.options) }
+    private val bannerParent by lazy { activity.findViewById<FrameLayout>(R.id.layout) }
+    private val banner by lazy { activity.findViewById<Banner>(R.id.banner) }
     private val listBuilderAdapter by lazy { ListBuilderAdapter() }
     private var scrollHeight = 0
     private var canShowPopup = false
