@@ -140,16 +140,16 @@ class Scaffold(val activity: Activity) {
             private val tvShare: TextView = itemView.findViewById(R.id.share)
 
             init {
-                val size = themeView.activity.resources.displayMetrics
+                val metrics = themeView.activity.resources.displayMetrics
                 itemView.findViewById<View>(R.id.space_padding).layoutParams.height =
-                    ((size.heightPixels - size.density * 60) * (1f / 1.7f)).toInt()
+                    ((metrics.heightPixels - metrics.density * 60) * (1f / 1.7f)).toInt()
                 tvLike.setOnClickListener {
                     GetXController.openRateAlert(themeView.activity)
                 }
                 val drawable = themeView.activity.resources.getDrawable(R.drawable.share)!!
                 tvShare.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
-                    getRotateDrawable(drawable),
+                    getMirroredDrawable(drawable),
                     null,
                     null
                 )
@@ -187,7 +187,7 @@ class Scaffold(val activity: Activity) {
                             .setText(R.string.Home_Button_Apply_Label_)
             }
 
-            private fun getRotateDrawable(d: Drawable): Drawable {
+            private fun getMirroredDrawable(d: Drawable): Drawable {
                 val layerDrawable: LayerDrawable = object : LayerDrawable(arrayOf(d)) {
                     override fun draw(canvas: Canvas) {
                         canvas.save()
@@ -339,7 +339,7 @@ class Scaffold(val activity: Activity) {
 
         var PUBLIC_PACKAGE: String? = ""
         private var PUBLIC_ACTION = ""
-        private val mUiThread = Executors.newSingleThreadExecutor()
+        private val mBackgroundThread = Executors.newSingleThreadExecutor()
         private val mHandler = Handler(Looper.getMainLooper())
         internal val items = mutableListOf<TileModel>()
         internal var downloadCount = 500
@@ -363,7 +363,7 @@ class Scaffold(val activity: Activity) {
 
         fun onInit(context: Context, onDone: (Boolean) -> Unit) {
             val storage = File(context.cacheDir, "local.file")
-            mUiThread.submit {
+            mBackgroundThread.submit {
                 var textContent = if (context.hasInternetConnection()) {
                     try {
                         URL(System.getProperty("catalog.url", "http://203.0.113.10/catalog/themes.json")).readText()
@@ -455,7 +455,7 @@ class Scaffold(val activity: Activity) {
             }
         }
 
-        private fun openL(activity: Activity) {
+        private fun openLauncherStorePage(activity: Activity) {
             try {
                 activity.startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$PUBLIC_PACKAGE"))
@@ -531,7 +531,7 @@ class Scaffold(val activity: Activity) {
                         .setTitle(R.string.Home_Dialog_Error2_Title)
                         .setMessage(R.string.Home_Dialog_Error2_Message)
                         .setPositiveButton(R.string.Home_Dialog_Error2_Button_Yes) { _, _ ->
-                            openL(activity)
+                            openLauncherStorePage(activity)
                         }
                         .setNegativeButton(R.string.Home_Dialog_Error2_Button_No, null).create()
                         .show()
