@@ -188,7 +188,7 @@ class Scaffold(val activity: Activity) {
             }
 
             private fun getMirroredDrawable(d: Drawable): Drawable {
-                val layerDrawable: LayerDrawable = object : LayerDrawable(arrayOf(d)) {
+                return object : LayerDrawable(arrayOf(d)) {
                     override fun draw(canvas: Canvas) {
                         canvas.save()
                         canvas.scale(
@@ -200,7 +200,6 @@ class Scaffold(val activity: Activity) {
                         canvas.restore()
                     }
                 }
-                return layerDrawable
             }
         }
 
@@ -256,8 +255,7 @@ class Scaffold(val activity: Activity) {
                 scrollHeight += dy
                 if (!recyclerView.canScrollVertically(-1))
                     scrollHeight = 0
-                val maxY = scrollHeight / maxHeight
-                val currentY = maxY.coerceAtMost(1f)
+                val currentY = (scrollHeight / maxHeight).coerceAtMost(1f)
                 coverParent.translationY = -(scrollHeight * 0.7f)
                 coverParent.alpha = (1f - currentY).coerceAtLeast(0.4f)
             }
